@@ -1,0 +1,25 @@
+package com.torrono.iptv.api.message.req;
+
+/**
+ * This class has the same two fields as GetMarkedURIRequest; only the class type differs.
+ */
+public class GetMarkedURIListRequest extends Request{
+	private String userid;
+	private String uriName;
+
+	public String getUserid() {
+		return userid;
+	}
+
+	public void setUserid(String userid) {
+		this.userid = userid;
+	}
+
+	public String getUriName() {
+		return uriName;
+	}
+
+	public void setUriName(String uriName) {
+		this.uriName = uriName;
+	}
+}

@@ -1,0 +1,9 @@
+package com.torrono.iptv.api.message.rsp;
+
+/*************************************************
+ * 清除缓存
+ *************************************************/
+
+public class CacheDeleteResponse extends Response {
+
+}

@@ -1,0 +1,31 @@
+package com.torrono.iptv.api.message.rsp;
+
+import com.torrono.iptv.api.message.entity.SimpleEpg;
+import com.torrono.iptv.api.util.PaginationBean;
+
+import java.util.List;
+
+public class GetEpgListResponse extends Response {
+	/**
+	 * pb is the raw PaginationBean type, so its contents are untyped, unlike epgList beside it.
+	 */
+	private PaginationBean pb;
+	private List<SimpleEpg> epgList;
+
+	public PaginationBean getPb() {
+		return pb;
+	}
+
+	public void setPb(PaginationBean pb) {
+		this.pb = pb;
+	}
+
+	public List<SimpleEpg> getEpgList() {
+		return epgList;
+	}
+
+	public void setEpgList(List<SimpleEpg> epgList) {
+		this.epgList = epgList;
+	}
+
+}

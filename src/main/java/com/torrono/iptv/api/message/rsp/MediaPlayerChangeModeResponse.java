@@ -1,0 +1,8 @@
+package com.torrono.iptv.api.message.rsp;
+
+/**
+ * Adds no fields; carries only what Response holds.
+ */
+public class MediaPlayerChangeModeResponse extends Response {
+
+}
