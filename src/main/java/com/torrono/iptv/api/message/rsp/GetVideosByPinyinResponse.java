@@ -1,6 +1,6 @@
-package com.torrono.iptv.message.rsp;
+package com.torrono.iptv.api.message.rsp;
 
-import com.torrono.iptv.util.PaginationBean;
+import com.torrono.iptv.api.util.PaginationBean;
 
 public class GetVideosByPinyinResponse extends Response {
 

@@ -1,0 +1,49 @@
+package com.torrono.iptv.api.message.entity;
+
+public class ActivityWinner {
+	private String userid;
+	private String epgCode;
+	private String sn;
+	private String prize;
+	private String winningInfo;
+
+	public String getUserid() {
+		return userid;
+	}
+
+	public void setUserid(String userid) {
+		this.userid = userid;
+	}
+
+	public String getEpgCode() {
+		return epgCode;
+	}
+
+	public void setEpgCode(String epgCode) {
+		this.epgCode = epgCode;
+	}
+
+	public String getSn() {
+		return sn;
+	}
+
+	public void setSn(String sn) {
+		this.sn = sn;
+	}
+
+	public String getPrize() {
+		return prize;
+	}
+
+	public void setPrize(String prize) {
+		this.prize = prize;
+	}
+
+	public String getWinningInfo() {
+		return winningInfo;
+	}
+
+	public void setWinningInfo(String winningInfo) {
+		this.winningInfo = winningInfo;
+	}
+}

@@ -1,0 +1,13 @@
+package com.torrono.iptv.api.message.req;
+
+public class CacheDeleteRequest extends Request {
+	private String key;
+
+	public String getKey() {
+		return key;
+	}
+
+	public void setKey(String key) {
+		this.key = key;
+	}
+}

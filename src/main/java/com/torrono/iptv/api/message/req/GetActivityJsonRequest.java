@@ -1,0 +1,13 @@
+package com.torrono.iptv.api.message.req;
+
+public class GetActivityJsonRequest extends Request {
+	private String epgCode;
+
+	public String getEpgCode() {
+		return epgCode;
+	}
+
+	public void setEpgCode(String epgCode) {
+		this.epgCode = epgCode;
+	}
+}

@@ -1,0 +1,13 @@
+package com.torrono.iptv.api.message.req;
+
+public class GetMediaPlayerModeRequest extends Request {
+	private String userid;
+
+	public String getUserid() {
+		return userid;
+	}
+
+	public void setUserid(String userid) {
+		this.userid = userid;
+	}
+}

@@ -1,0 +1,13 @@
+package com.torrono.iptv.api.message.req;
+
+public class GetPlayurlRequest extends Request {
+	private String videoCode;
+
+	public String getVideoCode() {
+		return videoCode;
+	}
+
+	public void setVideoCode(String videoCode) {
+		this.videoCode = videoCode;
+	}
+}

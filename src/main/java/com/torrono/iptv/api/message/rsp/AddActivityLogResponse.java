@@ -1,0 +1,4 @@
+package com.torrono.iptv.api.message.rsp;
+
+public class AddActivityLogResponse extends Response {
+}

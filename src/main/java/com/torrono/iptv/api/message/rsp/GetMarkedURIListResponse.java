@@ -1,0 +1,15 @@
+package com.torrono.iptv.api.message.rsp;
+
+import java.util.List;
+
+public class GetMarkedURIListResponse extends Response {
+	private List<String> uriList;
+
+	public List<String> getUriList() {
+		return uriList;
+	}
+
+	public void setUriList(List<String> uriList) {
+		this.uriList = uriList;
+	}
+}
