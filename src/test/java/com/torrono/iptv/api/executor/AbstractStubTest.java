@@ -30,10 +30,14 @@ public abstract class AbstractStubTest {
 		stub.stop();
 	}
 
-	/** The codes of a page's items, whether they were parsed as beans or as maps. */
 	protected static List<Object> codes(PaginationBean<?> pb) {
+		return codes(pb.getDataList());
+	}
+
+	/** The codes of the items, whether they were parsed as beans or as maps. */
+	protected static List<Object> codes(List<?> items) {
 		List<Object> codes = new ArrayList<>();
-		for (Object item : pb.getDataList()) {
+		for (Object item : items) {
 			codes.add(JsonUtils.fromString(JsonUtils.toString(item), Map.class).get("code"));
 		}
 		return codes;
