@@ -105,7 +105,7 @@ public class BackendStub {
 	}
 
 	private void routes() {
-		accountAndLists();
+		userState();
 		content();
 		logsAndGames();
 		mediaPlayer();
@@ -113,7 +113,7 @@ public class BackendStub {
 		activities();
 	}
 
-	private void accountAndLists() {
+	private void userState() {
 		on("account/login", r -> {
 			user(r);
 			return null;
