@@ -80,7 +80,7 @@ public class BackendStub {
 			if (!paths.containsKey(path)) {
 				throw new Refused("unknown path: " + path);
 			}
-			if (request.containsKey("userid") && empty(request.get("userid"))) {
+			if (request.containsKey("userid") && empty(request.get("userid")) && !path.startsWith("order/add-")) {
 				throw new Refused("userid is empty");
 			}
 			if (path.startsWith("activity/")) {
@@ -355,6 +355,7 @@ public class BackendStub {
 
 	private void mediaPlayer() {
 		on("mp/add-video", r -> {
+			item("videos", "code", r.get("videoCode"));
 			if (indexOf(videoList(r), r.get("videoCode")) >= 0) {
 				throw new Refused("already in the play list: " + r.get("videoCode"));
 			}
@@ -405,6 +406,9 @@ public class BackendStub {
 	private void orders() {
 		for (String status : new String[] {"successed", "failed", "canceled"}) {
 			on("order/add-" + status, r -> {
+				if (empty(r.get("code")) || !where(log("orders"), "code", r.get("code")).isEmpty()) {
+					throw new Refused("order code empty or already recorded: " + r.get("code"));
+				}
 				Map<String, Object> order = new LinkedHashMap<>(r);
 				order.put("status", status);
 				order.put("time", now());
@@ -490,6 +494,7 @@ public class BackendStub {
 		});
 		on("activity/assign-prize", r -> {
 			Map<String, Object> out = draw(r);
+			last(log("draw")).put("assigned", true);
 			out.remove("logId");
 			return out;
 		});
@@ -511,7 +516,7 @@ public class BackendStub {
 		on("activity/get-reward-log-list", r -> split("rewardLogList", where(log("reward"), "epgCode", r.get("epgCode")), r));
 		on("activity/has-reward-log", r -> m("has", !where(log("reward"), "userid", r.get("userid"), "epgCode", r.get("epgCode")).isEmpty()));
 		on("activity/get-enlist-log-list", r -> split("enlistLogList", where(log("enlist"), "epgCode", r.get("epgCode")), r));
-		on("activity/get-vod-count", r -> m("count", vodCount(r, time(s(activity(r), "beginDate")))));
+		on("activity/get-vod-count", r -> m("count", vodCount(r, time(s(activity(r), "beginDate"))) - vodCount(r, time(s(activity(r), "endDate")) + 1)));
 		on("activity/get-activity-coin", r -> m("coin", where(log("activity"), "userid", r.get("userid"), "epgCode", r.get("epgCode")).size()));
 		on("activity/get-activity-exp", r -> m("exp", where(log("activity"), "userid", r.get("userid")).size()));
 		on("activity/get-activity-top", r -> {
@@ -678,7 +683,8 @@ public class BackendStub {
 	}
 
 	private Map<String, Object> unsubscribed(Map<String, Object> r) {
-		List<Map<String, Object>> mine = where(log("orders"), "userid", r.get("userid"));
+		List<Map<String, Object>> mine = where(log("orders"), "userid", r.get("userid")).stream()
+				.filter(o -> "successed".equals(o.get("status")) || "canceled".equals(o.get("status"))).collect(Collectors.toList());
 		return !mine.isEmpty() && "canceled".equals(last(mine).get("status")) ? last(mine) : null;
 	}
 
@@ -692,7 +698,7 @@ public class BackendStub {
 
 	private int drawCount(Map<String, Object> r) {
 		return where(log("activity"), "userid", r.get("userid"), "epgCode", r.get("epgCode")).size()
-				- where(log("draw"), "userid", r.get("userid"), "epgCode", r.get("epgCode")).size();
+				- where(log("draw"), "userid", r.get("userid"), "epgCode", r.get("epgCode"), "assigned", null).size();
 	}
 
 	private Map<String, Object> draw(Map<String, Object> r) {

@@ -102,6 +102,7 @@ public class ActivityTest extends AbstractStubTest {
 		AssignActivityPrizeResponse unlucky = activities.assignPrize(assign);
 		assertFalse(unlucky.isWinning());
 		assertTrue(unlucky.getUnluckyCode() > first.getLogId());
+		assertEquals(0, activities.getDrawCount(count));
 
 		GetActivityPrizeCountRequest prizes = new GetActivityPrizeCountRequest();
 		prizes.setEpgCode(RUNNING);
@@ -210,5 +211,7 @@ public class ActivityTest extends AbstractStubTest {
 		vods.setUserid("u1");
 		vods.setEpgCode(RUNNING);
 		assertEquals(1, activities.getVodCount(vods));
+		vods.setEpgCode("act-end");
+		assertEquals(0, activities.getVodCount(vods));
 	}
 }

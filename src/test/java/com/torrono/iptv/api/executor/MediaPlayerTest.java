@@ -70,6 +70,7 @@ public class MediaPlayerTest extends AbstractStubTest {
 		remove.setVideoCode("v101");
 		player.removeVideo(remove);
 		assertEquals(Arrays.asList("v103", "v102"), list(player));
+		assertEquals(-1, add(player, "v998"));
 		ShuffleMediaPlayerRequest shuffle = new ShuffleMediaPlayerRequest();
 		shuffle.setUserid("u1");
 		player.shuffle(shuffle);

@@ -43,6 +43,10 @@ public class OrderTest extends AbstractStubTest {
 		orders.addSuccessed(order("o1", "1", "app1"));
 		orders.addFailed(order("o2", "2", "app2"));
 		orders.addCanceled(order("o3", "1", "app1"));
+		AddOrderRequest anonymous = order("o4", "1", "app1");
+		anonymous.setUserid(null);
+		orders.addSuccessed(anonymous);
+		assertEquals("order code empty or already recorded: o4", assertThrows(RuntimeException.class, () -> orders.addFailed(anonymous)).getMessage());
 		GetOrderListRequest list = new GetOrderListRequest();
 		list.setUserid("u1");
 		assertEquals(Arrays.asList("o2", "o1"), codes(orders.getOrderList(list).getPb()));
@@ -82,6 +86,7 @@ public class OrderTest extends AbstractStubTest {
 
 		assertFalse(orders.isUnsubscribed("u1"));
 		orders.addCanceled(order("o2", "2", "app1"));
+		orders.addFailed(order("o3", "2", "app1"));
 		assertTrue(orders.isUnsubscribed("u1"));
 		GetExpiredDateAfterUnsubscribeRequest expiry = new GetExpiredDateAfterUnsubscribeRequest();
 		expiry.setUserid("u1");
