@@ -319,8 +319,8 @@ public class BackendStub {
 			where(log("vod"), "userid", r.get("userid")).forEach(vod -> vod.put("recent", false));
 			return null;
 		});
-		on("log/vod-count-this-month", r -> m("count", vodCount(r, start(Calendar.DAY_OF_MONTH))));
-		on("log/vod-count-one-day", r -> m("count", vodCount(r, start(Calendar.HOUR_OF_DAY))));
+		on("log/vod-count-this-month", r -> m("count", vodCount(r, start(Calendar.DAY_OF_MONTH), now())));
+		on("log/vod-count-one-day", r -> m("count", vodCount(r, start(Calendar.HOUR_OF_DAY), now())));
 		on("log/get-last-vod", r -> m("seriesVodLists",
 				seriesVods(where(log("vod"), "userid", r.get("userid"), "seriesCode", r.get("seriesCode"), "recent", true))));
 		on("vod/play-history", r -> m("pb", page(seriesVods(where(log("vod"), "userid", r.get("userid"))), r)));
@@ -490,11 +490,10 @@ public class BackendStub {
 			if (drawCount(r) <= 0) {
 				throw new Refused("no draw chance left in " + r.get("epgCode"));
 			}
-			return draw(r);
+			return draw(r, false);
 		});
 		on("activity/assign-prize", r -> {
-			Map<String, Object> out = draw(r);
-			last(log("draw")).put("assigned", true);
+			Map<String, Object> out = draw(r, true);
 			out.remove("logId");
 			return out;
 		});
@@ -516,7 +515,7 @@ public class BackendStub {
 		on("activity/get-reward-log-list", r -> split("rewardLogList", where(log("reward"), "epgCode", r.get("epgCode")), r));
 		on("activity/has-reward-log", r -> m("has", !where(log("reward"), "userid", r.get("userid"), "epgCode", r.get("epgCode")).isEmpty()));
 		on("activity/get-enlist-log-list", r -> split("enlistLogList", where(log("enlist"), "epgCode", r.get("epgCode")), r));
-		on("activity/get-vod-count", r -> m("count", vodCount(r, time(s(activity(r), "beginDate"))) - vodCount(r, time(s(activity(r), "endDate")) + 1)));
+		on("activity/get-vod-count", r -> m("count", vodCount(r, time(s(activity(r), "beginDate")), time(s(activity(r), "endDate")))));
 		on("activity/get-activity-coin", r -> m("coin", where(log("activity"), "userid", r.get("userid"), "epgCode", r.get("epgCode")).size()));
 		on("activity/get-activity-exp", r -> m("exp", where(log("activity"), "userid", r.get("userid")).size()));
 		on("activity/get-activity-top", r -> {
@@ -610,8 +609,8 @@ public class BackendStub {
 		return log("search").size();
 	}
 
-	private long vodCount(Map<String, Object> r, long since) {
-		return where(log("vod"), "userid", r.get("userid")).stream().filter(v -> (Long) v.get("time") >= since).count();
+	private long vodCount(Map<String, Object> r, long since, long until) {
+		return where(log("vod"), "userid", r.get("userid")).stream().filter(v -> (Long) v.get("time") >= since && (Long) v.get("time") <= until).count();
 	}
 
 	private List<Map<String, Object>> seriesVods(List<Map<String, Object>> vods) {
@@ -698,11 +697,12 @@ public class BackendStub {
 
 	private int drawCount(Map<String, Object> r) {
 		return where(log("activity"), "userid", r.get("userid"), "epgCode", r.get("epgCode")).size()
-				- where(log("draw"), "userid", r.get("userid"), "epgCode", r.get("epgCode"), "assigned", null).size();
+				- where(log("draw"), "userid", r.get("userid"), "epgCode", r.get("epgCode"), "assigned", false).size();
 	}
 
-	private Map<String, Object> draw(Map<String, Object> r) {
+	private Map<String, Object> draw(Map<String, Object> r, boolean assigned) {
 		Map<String, Object> draw = pick(r, "userid", "epgCode");
+		draw.put("assigned", assigned);
 		log("draw").add(draw);
 		int logId = log("draw").size();
 		for (Map<String, Object> prize : (List<Map<String, Object>>) seed("prizes")) {
