@@ -6,6 +6,7 @@ import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpRequestRetryHandler;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.protocol.HttpClientContext;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.protocol.HttpContext;
@@ -64,9 +65,9 @@ public abstract class AbstractHttpMethodExecutor implements HttpMethodExecutor {
 						HttpContext httpContext) {
 					log.error(new StringBuilder("http request retry [").append(retryCount)
 							.append(" ").append(url).append("]").toString());
-					// retryCount starts at 1, so up to 10 retries (11 tries in all) on any
-					// IOException, including after the body was sent.
-					if (retryCount <= 10) {
+					// retryCount starts at 1, so up to 10 retries (11 tries in all), only while the
+					// request has not been sent: a sent post may already have changed the server.
+					if (retryCount <= 10 && !HttpClientContext.adapt(httpContext).isRequestSent()) {
 						return true;
 					}
 					return false;

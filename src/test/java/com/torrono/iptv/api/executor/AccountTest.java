@@ -8,11 +8,16 @@ import com.torrono.iptv.api.message.req.GetRoleListRequest;
 import com.torrono.iptv.api.message.req.IsBlackWhiteRequest;
 import com.torrono.iptv.api.message.req.LoginRequest;
 import com.torrono.iptv.api.message.req.RemoveRoleRequest;
+import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,7 +68,7 @@ public class AccountTest extends AbstractStubTest {
 	}
 
 	@Test
-	public void locksForChildren() {
+	public void locksForChildren() throws IOException {
 		AccountExecutor account = new AccountExecutor(endpoint);
 		ChangeChildLockRequest lock = new ChangeChildLockRequest();
 		lock.setUserid("u1");
@@ -72,6 +77,22 @@ public class AccountTest extends AbstractStubTest {
 		GetRoleInfoRequest info = new GetRoleInfoRequest();
 		info.setUserid("u1");
 		assertEquals("yes", account.getRoleInfo(info).getChildLock());
+
+		// A back end that takes the change and drops the connection without answering gets it once.
+		AtomicInteger received = new AtomicInteger();
+		HttpServer dropping = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		dropping.createContext("/", exchange -> {
+			received.incrementAndGet();
+			exchange.close();
+		});
+		dropping.start();
+		try {
+			AccountExecutor dropped = new AccountExecutor("http://127.0.0.1:" + dropping.getAddress().getPort() + "/");
+			assertThrows(RuntimeException.class, () -> dropped.changeChildLock(lock));
+			assertEquals(1, received.get());
+		} finally {
+			dropping.stop(0);
+		}
 	}
 
 	@Test
