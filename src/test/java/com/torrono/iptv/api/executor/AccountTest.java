@@ -1,5 +1,6 @@
 package com.torrono.iptv.api.executor;
 
+import com.sun.net.httpserver.HttpServer;
 import com.torrono.iptv.api.message.entity.RoleBean;
 import com.torrono.iptv.api.message.req.ChangeChildLockRequest;
 import com.torrono.iptv.api.message.req.ChangeRoleRequest;
@@ -8,12 +9,10 @@ import com.torrono.iptv.api.message.req.GetRoleListRequest;
 import com.torrono.iptv.api.message.req.IsBlackWhiteRequest;
 import com.torrono.iptv.api.message.req.LoginRequest;
 import com.torrono.iptv.api.message.req.RemoveRoleRequest;
-import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
