@@ -102,7 +102,7 @@ public class ActivityExecutor extends AbstractHttpMethodExecutor {
 	/**
 	 * 全网首播活动返回已领券数量及限制数量.
 	 */
-	private static final String GET_REWARD_lOG_COUNT = "activity/get-reward-log-count";		
+	private static final String GET_REWARD_LOG_COUNT = "activity/get-reward-log-count";		
 
 	/**
 	 * 全网首播活动返回已领券奖项(分页).
@@ -303,7 +303,7 @@ public class ActivityExecutor extends AbstractHttpMethodExecutor {
 	 * Only getCount() from the reply is returned. Any other count the reply carries is dropped.
 	 */
 	public int getRewardLogCount(GetActivityRewardLogCountRequest request){
-		String rsp = post(targetEndpoint + GET_REWARD_lOG_COUNT, JsonUtils.toString(request));
+		String rsp = post(targetEndpoint + GET_REWARD_LOG_COUNT, JsonUtils.toString(request));
 		GetActivityRewardLogCountResponse response = JsonUtils.fromString(rsp, GetActivityRewardLogCountResponse.class);
 		if (response.getCode() != 0) {
 			throw new RuntimeException(response.getText());
