@@ -1,5 +1,6 @@
 package com.torrono.iptv.api.executor;
 
+import com.torrono.iptv.api.constant.AppConstant;
 import com.torrono.iptv.api.message.entity.Epg;
 import com.torrono.iptv.api.message.req.FindEpgRequest;
 import com.torrono.iptv.api.message.req.GetEpgListRequest;
@@ -54,7 +55,7 @@ public class EpgExecutor extends AbstractHttpMethodExecutor {
 		
 		GetEpgResponse response = null;
 		
-		if("activity".equals(epgType)){
+		if(AppConstant.EPG_TYPE_ACTIVITY.equals(epgType)){
 			response = JsonUtils.fromString(rsp, GetActivityResponse.class);
 		}else{
 			response = JsonUtils.fromString(rsp, GetEpgResponse.class);
